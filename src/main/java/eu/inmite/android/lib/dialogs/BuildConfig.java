@@ -1,0 +1,5 @@
+package eu.inmite.android.lib.dialogs;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
