@@ -1,0 +1,20 @@
+package eu.inmite.android.lib.dialogs;
+
+import android.app.FragmentManager;
+import android.content.Context;
+
+/**
+ * Dialog with a message beside an indeterminate progress bar; a cancel reaches
+ * {@link ISimpleDialogCancelListener} with the request code, as in {@link SimpleDialogFragment}.
+ */
+public class ProgressDialogFragment extends SimpleDialogFragment {
+
+	public static SimpleDialogBuilder createBuilder(Context context, FragmentManager fragmentManager) {
+		return new SimpleDialogBuilder(context, fragmentManager, ProgressDialogFragment.class);
+	}
+
+	@Override
+	protected Builder build(Builder builder) {
+		return super.build(builder).setProgress(true);
+	}
+}
