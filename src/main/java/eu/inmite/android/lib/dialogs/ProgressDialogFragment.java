@@ -4,8 +4,7 @@ import android.app.FragmentManager;
 import android.content.Context;
 
 /**
- * Dialog with a message beside an indeterminate progress bar; a cancel reaches
- * {@link ISimpleDialogCancelListener} with the request code, as in {@link SimpleDialogFragment}.
+ * Dialog with a message beside an indeterminate progress bar; cancel is reported as in the simple dialog.
  */
 public class ProgressDialogFragment extends SimpleDialogFragment {
 

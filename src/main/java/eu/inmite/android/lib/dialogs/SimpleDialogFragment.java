@@ -7,9 +7,8 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 /**
- * Dialog with a title, a message and up to two buttons. A button click reaches {@link ISimpleDialogListener}
- * and a cancel {@link ISimpleDialogCancelListener}, both with the request code: on the target fragment
- * when it implements the interface, else on the activity.
+ * Dialog with a title, a message and up to two buttons. Clicks and cancel reach the listeners with the
+ * request code, on the target fragment when it implements them, else on the activity.
  */
 public class SimpleDialogFragment extends BaseDialogFragment {
 
