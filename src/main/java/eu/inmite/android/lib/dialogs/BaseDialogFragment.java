@@ -2,7 +2,6 @@ package eu.inmite.android.lib.dialogs;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
-import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -10,8 +9,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 /**
@@ -36,14 +38,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
 	protected abstract Builder build(Builder builder);
 
 	/**
-	 * Assembles the dialog's view from the dialog_part_* layouts: title, message (or progress) and
-	 * buttons, each only when it is set.
+	 * Assembles the dialog's view from the dialog_part_* layouts: title, message (or progress), list,
+	 * custom view and buttons, each only when it is set.
 	 */
 	protected static class Builder {
 		private final LayoutInflater mInflater;
 		private CharSequence mTitle;
 		private CharSequence mMessage;
 		private boolean mProgress;
+		private ListAdapter mListAdapter;
+		private AdapterView.OnItemClickListener mOnItemClickListener;
+		private View mView;
 		private CharSequence mPositiveButtonText;
 		private View.OnClickListener mPositiveButtonListener;
 		private CharSequence mNegativeButtonText;
@@ -71,6 +76,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
 			return this;
 		}
 
+		public Builder setItems(ListAdapter listAdapter, AdapterView.OnItemClickListener listener) {
+			mListAdapter = listAdapter;
+			mOnItemClickListener = listener;
+			return this;
+		}
+
+		public Builder setView(View view) {
+			mView = view;
+			return this;
+		}
+
 		public Builder setPositiveButton(CharSequence text, View.OnClickListener listener) {
 			mPositiveButtonText = text;
 			mPositiveButtonListener = listener;
@@ -84,9 +100,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 		}
 
 		public View create() {
-			Context context = mInflater.getContext();
-			TypedArray style = context.obtainStyledAttributes(null, R.styleable.DialogStyle, R.attr.sdlDialogStyle, R.style.DialogStyleDark);
-			LinearLayout content = new LinearLayout(context);
+			TypedArray style = mInflater.getContext().obtainStyledAttributes(null, R.styleable.DialogStyle, R.attr.sdlDialogStyle, R.style.DialogStyleDark);
+			LinearLayout content = new LinearLayout(mInflater.getContext());
 			content.setOrientation(LinearLayout.VERTICAL);
 			content.setBackground(style.getDrawable(R.styleable.DialogStyle_dialogBackground));
 
@@ -102,6 +117,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
 				TextView message = content.findViewById(R.id.sdl__message);
 				message.setText(mMessage);
 				message.setTextColor(style.getColor(R.styleable.DialogStyle_messageTextColor, 0));
+			}
+			if (mListAdapter != null) {
+				ListView list = (ListView) mInflater.inflate(R.layout.dialog_part_list, content, false);
+				list.setAdapter(mListAdapter);
+				list.setOnItemClickListener(mOnItemClickListener);
+				content.addView(list);
+			}
+			if (mView != null) {
+				mInflater.inflate(R.layout.dialog_part_custom, content);
+				((ViewGroup) content.findViewById(R.id.sdl__custom)).addView(mView);
 			}
 			if (mPositiveButtonText != null || mNegativeButtonText != null) {
 				ViewGroup panel = (ViewGroup) mInflater.inflate(R.layout.dialog_part_button_panel, content, false);
